@@ -33,7 +33,7 @@ public class testPIN {
 			for (i=0;i<num;i++) {
 				aliassen.nextElement();
 			}
-			String alias = (String)aliassen.nextElement();
+			String alias = aliassen.nextElement();
 			System.out.println("Using alias:"+alias);
 			String pass = Keyboard.input("password:");
 			char pw[]=null;
