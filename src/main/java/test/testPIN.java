@@ -45,7 +45,7 @@ public class testPIN {
 			String alg=((java.security.PrivateKey)privatekey).getAlgorithm();
 			// The signature name comes from the key's algorithm, so an "RSA" key gives
 			// "SHA1withRSA".
-			java.security.Signature signatureObject = signatureObject = Signature.getInstance( "SHA1with"+alg);
+			Signature signatureObject = Signature.getInstance( "SHA1with"+alg);
 			signatureObject.initSign((java.security.PrivateKey)privatekey);
 			String plaintext="abcd";
 			signatureObject.update( plaintext.getBytes() );
