@@ -15,7 +15,6 @@ public class testPIN {
 
 	public static void main(String args[]) {
 		try {
-			String pin= "test";
 			new CryptoAPIProvider();
 			KeyStore keystore = KeyStore.getInstance("CryptoAPI");
 			keystore.load(null,null);
